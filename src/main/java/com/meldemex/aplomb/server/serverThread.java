@@ -78,7 +78,7 @@ public class serverThread extends AsyncTask<Object, String, Void> {
     }
     private String webservideCallingWithGet(String url)
     {
-        // Unlike the POST path, no timeouts are set here.
+        // Same timeouts as the POST path: on expiry the exception is logged and null is returned.
         HttpURLConnection conn=null;
         String returnString=null;
 
@@ -88,6 +88,8 @@ public class serverThread extends AsyncTask<Object, String, Void> {
             URL joinURL= new URL(url);
             System.out.println("url+++++++"+joinURL);
             conn = (HttpURLConnection) joinURL.openConnection();
+            conn.setReadTimeout(10000);
+            conn.setConnectTimeout(15000);
             InputStream is=conn.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 

@@ -70,6 +70,10 @@ public class serverThreadTest {
             closedPort=socket.getLocalPort();
         }
         assertNull(send("http://127.0.0.1:"+closedPort+"/SaveFeedback", new ArrayList<serverKeyValue>(), true));
+        // The backlog takes the connection, but nothing ever answers: the GET times out.
+        try (ServerSocket silent=new ServerSocket(0)) {
+            assertNull(send("http://127.0.0.1:"+silent.getLocalPort()+"/GetAllCity", null, false));
+        }
     }
 
     private static void answer(HttpExchange exchange, int status, String body) throws java.io.IOException {
