@@ -66,7 +66,7 @@ public class serverThread extends AsyncTask<Object, String, Void> {
             if (isMethodPost)
                 server_result = webserviceCallingWithPost(mUrl, mKeyValuePair);
             else {
-                server_result = webservideCallingWithGet(mUrl);
+                server_result = webserviceCallingWithGet(mUrl);
             }
         }
         catch(Exception exception)
@@ -76,7 +76,7 @@ public class serverThread extends AsyncTask<Object, String, Void> {
         }
         return true;
     }
-    private String webservideCallingWithGet(String url)
+    private String webserviceCallingWithGet(String url)
     {
         // Same timeouts as the POST path: on expiry the exception is logged and null is returned.
         HttpURLConnection conn=null;
