@@ -20,7 +20,7 @@ public class serverResponseParser {
 
                 // The value is trimmed, so "  abc " comes back as "abc" and an all-whitespace
                 // value becomes "".
-                strNew = myrowobj.getString(paramName).toString().trim();
+                strNew = myrowobj.getString(paramName).trim();
 
             } catch (JSONException e) {
               e.printStackTrace();

@@ -40,8 +40,7 @@ public class serverThread extends AsyncTask<Object, String, Void> {
     protected Void doInBackground(Object... objects) {
         // getServerResult returns true on every path, so the listener is always called, with null
         // after a failure.
-        boolean is_ok= getServerResult();
-        if(is_ok)
+        if(getServerResult())
         {
             onPostExecute();
         }

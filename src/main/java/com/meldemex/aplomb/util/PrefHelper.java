@@ -99,11 +99,9 @@ public class PrefHelper {
      */
     private static final Method sApplyMethod = findApplyMethod();
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static Method findApplyMethod() {
         try {
-            Class cls = SharedPreferences.Editor.class;
-            return cls.getMethod("apply");
+            return SharedPreferences.Editor.class.getMethod("apply");
         }
         catch (NoSuchMethodException unused) {
             // fall through

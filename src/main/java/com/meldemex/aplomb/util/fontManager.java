@@ -11,13 +11,11 @@ public class fontManager
 {
 	public static Typeface getTypeFaceComforttaBold()
 	{
-		Typeface tf= Typeface.createFromAsset(BaseApplication.appContext.getAssets(), "HelveticaBold.ttf");
-		return tf;
+		return Typeface.createFromAsset(BaseApplication.appContext.getAssets(), "HelveticaBold.ttf");
 		}
 
 	public static Typeface getTypeFaceComforttaRegular()
 	{
-		Typeface tf= Typeface.createFromAsset(BaseApplication.appContext.getAssets(), "HelveticaLight.ttf");
-		return tf;
+		return Typeface.createFromAsset(BaseApplication.appContext.getAssets(), "HelveticaLight.ttf");
 	}
 }
