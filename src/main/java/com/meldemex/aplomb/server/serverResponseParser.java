@@ -12,7 +12,7 @@ public class serverResponseParser {
     public static String getkeyValue_Str(JSONObject myrowobj, String paramName){
 
 
-        String strNew = "";
+        String value = "";
 
         if (myrowobj.has(paramName))
         {
@@ -20,7 +20,7 @@ public class serverResponseParser {
 
                 // The value is trimmed, so "  abc " comes back as "abc" and an all-whitespace
                 // value becomes "".
-                strNew = myrowobj.getString(paramName).trim();
+                value = myrowobj.getString(paramName).trim();
 
             } catch (JSONException e) {
               e.printStackTrace();
@@ -29,20 +29,20 @@ public class serverResponseParser {
 
         }
         // Every lookup, found or not, prints the key and the returned value.
-        System.out.println(paramName+"====="+strNew);
+        System.out.println(paramName+"====="+value);
 
-        return strNew;
+        return value;
     }
     public static int getkeyValue_Int(JSONObject myrowobj, String paramName){
 
 
-        int strNew = 0;
+        int value = 0;
 
         if (myrowobj.has(paramName))
         {
             try {
                 // A value that cannot be read as an int throws here and leaves the default 0.
-                strNew = myrowobj.getInt(paramName);
+                value = myrowobj.getInt(paramName);
 
             } catch (JSONException e) {
              e.printStackTrace();
@@ -50,20 +50,20 @@ public class serverResponseParser {
 
 
         }
-        System.out.println(paramName+"====="+strNew);
+        System.out.println(paramName+"====="+value);
 
-        return strNew;
+        return value;
     }
 
     public static double getkeyValue_Double(JSONObject myrowobj, String paramName){
 
 
-        double strNew = 0.00;
+        double value = 0.00;
 
         if (myrowobj.has(paramName))
         {
             try {
-                strNew = myrowobj.getDouble(paramName);
+                value = myrowobj.getDouble(paramName);
 
             } catch (JSONException e) {
                e.printStackTrace();
@@ -71,20 +71,20 @@ public class serverResponseParser {
 
 
         }
-        System.out.println(paramName+"====="+strNew);
+        System.out.println(paramName+"====="+value);
 
-        return strNew;
+        return value;
     }
 
     public static boolean getkeyValue_bool(JSONObject myrowobj, String paramName){
 
 
-        boolean strNew = false;
+        boolean value = false;
 
         if (myrowobj.has(paramName))
         {
             try {
-                strNew = myrowobj.getBoolean(paramName);
+                value = myrowobj.getBoolean(paramName);
 
             } catch (JSONException e) {
                e.printStackTrace();
@@ -92,9 +92,9 @@ public class serverResponseParser {
 
 
         }
-        System.out.println(paramName+"====="+strNew);
+        System.out.println(paramName+"====="+value);
 
-        return strNew;
+        return value;
     }
 
 }
